@@ -1,12 +1,14 @@
 package org.cocos2dx.lib.ad;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
@@ -202,5 +204,63 @@ public class ADView {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setType("text/plain");
         _activity.startActivity(Intent.createChooser(intent, "E-mail"));
+    }
+
+    static class j implements Runnable {
+        public void run() {
+            _banner.show();
+        }
+    }
+
+    static class k implements Runnable {
+        public void run() {
+            _banner.hide();
+        }
+    }
+
+    static class h_2 implements Runnable {
+        public void run() {
+            _interstitial.load();
+        }
+    }
+
+    static class i implements Runnable {
+        public void run() {
+            _interstitial.show();
+        }
+    }
+
+    static class m implements Runnable {
+        public void run() {
+            _rewardvideo.show();
+        }
+    }
+
+    static class q implements Runnable {
+        public void run() {
+            new AlertDialog.Builder(_activity).setMessage("Rate this game?")
+                    .setPositiveButton("Yes", (dialog, which) -> onCommon())
+                    .setNegativeButton("No", null).show();
+        }
+    }
+
+    static class o implements Runnable {
+        public void run() {
+            new AlertDialog.Builder(_activity).setMessage("Exit the game?")
+                    .setPositiveButton("Yes", (dialog, which) -> System.exit(0))
+                    .setNegativeButton("No", null).show();
+        }
+    }
+
+    static class f_2 implements Runnable {
+        public void run() {
+            _activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/privacy")));
+        }
+    }
+
+    static class g_2 implements Runnable {
+        public void run() {
+            Toast.makeText(_activity, "Picture saved", Toast.LENGTH_SHORT).show();
+        }
     }
 }
