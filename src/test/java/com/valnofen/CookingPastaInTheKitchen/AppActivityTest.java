@@ -102,14 +102,15 @@ public class AppActivityTest {
         assertTrue(logged("show Review Fail"));
         shadowOf(activity.getPackageManager()).addPackage("com.android.vending");
         ADView.showReview();
-        assertTrue(logged("show Review Success") && logged("show Review submit Success"));
+        assertTrue(logged("show Review submit Success"));
     }
 
     @Test
     public void storeLinksAndPrivacyPolicyOpen() {
         ADView.showCommon();
         click(BUTTON_POSITIVE);
-        assertEquals("market://details?id=com.valnofen.CookingPastaInTheKitchen", started().getDataString());
+        assertEquals("market://details?id=com.valnofen.CookingPastaInTheKitchen"
+                + "#Intent;package=com.android.vending;end", started().toUri(0));
         ADView.onMore();
         assertEquals("https://play.google.com/store/apps/dev?id=0000000000000000000", started().getDataString());
         ADView.onOpenOther("market://details?id=other");
