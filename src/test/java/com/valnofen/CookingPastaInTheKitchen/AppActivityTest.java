@@ -118,6 +118,7 @@ public class AppActivityTest {
         ADView.onYinSiZhengCe();
         assertEquals(Intent.ACTION_VIEW, started().getAction());
         shadowOf(activity.getApplication()).checkActivities(true);
+        ADView.onMore();
         ADView.onCommon();
         assertTrue(logged("store no found!"));
     }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-/** Banner at the bottom of the activity, hidden until shown. */
 public class ADBannerView {
     AdView _adView;
 

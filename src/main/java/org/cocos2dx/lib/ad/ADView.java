@@ -137,11 +137,14 @@ public class ADView {
     }
 
     public static void onMore() {
+        try {
         Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri );
         intent.setPackage( "com.android.vending" );
-        // Unlike onCommon and onOpenOther, this call catches no ActivityNotFoundException.
         _activity.startActivity(intent);
+        } catch ( ActivityNotFoundException e ) {
+            Log.i("more", "store no found!");
+        }
     }
 
     public static void showExit() {
