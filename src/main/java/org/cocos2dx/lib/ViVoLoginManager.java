@@ -78,7 +78,7 @@ public class ViVoLoginManager  {
         VivoUnionSDK.getRealNameInfo(_activity, new VivoRealNameInfoCallback() {
             @Override
             public void onGetRealNameInfoSucc(boolean b, int i) {
-                Log.i("VivoUnionSDK", "isRealName:"+(b ? true : false)+"-age:"+i);
+                Log.i("VivoUnionSDK", "isRealName:"+b+"-age:"+i);
             }
             @Override
             public void onGetRealNameInfoFailed() {

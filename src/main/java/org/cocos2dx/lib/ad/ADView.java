@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.b_2;
@@ -36,8 +35,7 @@ public class ADView {
      * Banner height in pixels for the current activity, returned as text.
      */
     public static String getBannerHeight(){
-        AdSize adsize = ADBannerView.getAdSize();
-        return String.valueOf(adsize.getHeightInPixels(_activity));
+        return String.valueOf(ADBannerView.getAdSize().getHeightInPixels(_activity));
     }
 
     public static void showBanner() {
@@ -77,11 +75,9 @@ public class ADView {
         _rewardvideo = new ADRewardVideoView();
         _rewardvideo.setActivity(_activity);
 
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(_activity);
-        Bundle params;
-        params = new Bundle();
+        Bundle params = new Bundle();
         params.putString("content_type", "game_client");
-        firebaseAnalytics.a("select_content", params);
+        FirebaseAnalytics.getInstance(_activity).a("select_content", params);
     }
 
     public static void showChartBoostInterstitial() {
@@ -123,11 +119,10 @@ public class ADView {
     }
 
     public static void onCommon() {
-        Uri uri;
         try {
         // setPackage pins the intent to the Play Store app, so without it only a log line is
         // written.
-        uri = Uri.parse("market://details?id=" + _activity.getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + _activity.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri );
         intent.setPackage( "com.android.vending" );
         _activity.startActivity(intent);
@@ -153,14 +148,12 @@ public class ADView {
 
     public static String getLanguage() {
         // Language code of the default locale.
-        String language = Locale.getDefault().getLanguage();
-        return language;
+        return Locale.getDefault().getLanguage();
     }
 
     public static String getCountry() {
         // Country code of the default locale, which can be empty.
-        String country = Locale.getDefault().getCountry();
-        return country;
+        return Locale.getDefault().getCountry();
     }
     public static void sharePrintScreen() {
     }
