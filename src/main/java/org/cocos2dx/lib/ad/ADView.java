@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.FileNotFoundException;
@@ -96,17 +96,17 @@ public class ADView {
     }
 
     public static void showReview() {
-        b_2 reviewManager = c_2.a(_activity);
+        ReviewManager reviewManager = ReviewManagerFactory.create(_activity);
 
         // The review is launched only when the info request succeeded; the launch result is
         // ignored.
-        reviewManager.a().a(task->{
-            if (task.d()) {
+        reviewManager.requestReviewFlow().addOnCompleteListener(task->{
+            if (task.isSuccessful()) {
                 Log.i("show_review","show Review Success");
                 // We can get the ReviewInfo object
-                ReviewInfo reviewInfo = task.b();
+                ReviewInfo reviewInfo = task.getResult();
 
-                reviewManager.a(_activity, reviewInfo).a(task1 -> {
+                reviewManager.launchReviewFlow(_activity, reviewInfo).addOnCompleteListener(task1 -> {
                     Log.i("show_review","show Review submit Success");
                     // The flow has finished; continue regardless of the result.
                 });

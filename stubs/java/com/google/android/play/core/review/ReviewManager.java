@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import java.util.function.Consumer;
 
-public class b_2 {
+public class ReviewManager {
     public static class Task<T> {
         private final T result;
 
@@ -15,26 +15,26 @@ public class b_2 {
             this.result = result;
         }
 
-        public void a(Consumer<Task<T>> listener) {
+        public void addOnCompleteListener(Consumer<Task<T>> listener) {
             listener.accept(this);
         }
 
-        public T b() {
+        public T getResult() {
             return result;
         }
 
-        public boolean d() {
+        public boolean isSuccessful() {
             return result != null;
         }
     }
 
     private final Context context;
 
-    b_2(Context context) {
+    ReviewManager(Context context) {
         this.context = context;
     }
 
-    public Task<ReviewInfo> a() {
+    public Task<ReviewInfo> requestReviewFlow() {
         try {
             context.getPackageManager().getPackageInfo("com.android.vending", 0);
             return new Task<>(new ReviewInfo());
@@ -43,7 +43,7 @@ public class b_2 {
         }
     }
 
-    public Task<ReviewInfo> a(Activity activity, ReviewInfo reviewInfo) {
+    public Task<ReviewInfo> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         return new Task<>(reviewInfo);
     }
 }
