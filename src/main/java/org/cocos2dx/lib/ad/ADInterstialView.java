@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-/** Interstitial, loaded ahead and shown once loaded. */
 public class ADInterstialView {
     InterstitialAd _interstitialAd;
 

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-/** Reward video; the next is loaded once a reward is earned. */
 public class ADRewardVideoView {
     Activity _activity;
     RewardedAd _rewardedAd;

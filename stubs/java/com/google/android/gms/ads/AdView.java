@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: a plain view in one colour.
+// Stand-in for Google Mobile Ads: a plain view in one colour.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: the ad is a dialog.
+// Stand-in for Google Mobile Ads: the ad is a dialog.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;

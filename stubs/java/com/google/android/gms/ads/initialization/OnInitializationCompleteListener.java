@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

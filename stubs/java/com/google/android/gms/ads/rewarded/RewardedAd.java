@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: the ad is a dialog; closing it earns the reward.
+// Stand-in for Google Mobile Ads: the ad is a dialog; closing it earns the reward.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Play Store review service: needs the Play Store app; a task ends at once.
+// Stand-in for Play Store reviews: needs the Play Store app; a task ends at once.
 package com.google.android.play.core.review;
 
 import android.app.Activity;

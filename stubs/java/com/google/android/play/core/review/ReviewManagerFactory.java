@@ -1,4 +1,4 @@
-// Stand-in for the Play Store review service.
+// Stand-in for Play Store reviews.
 package com.google.android.play.core.review;
 
 import android.content.Context;
