@@ -77,7 +77,7 @@ public class ADView {
 
         Bundle params = new Bundle();
         params.putString("content_type", "game_client");
-        FirebaseAnalytics.getInstance(_activity).a("select_content", params);
+        FirebaseAnalytics.getInstance(_activity).logEvent("select_content", params);
     }
 
     public static void showChartBoostInterstitial() {
