@@ -77,8 +77,8 @@ public class ViVoLoginManager  {
         Log.i("VivoUnionSDK", "getRealMsg");
         VivoUnionSDK.getRealNameInfo(_activity, new VivoRealNameInfoCallback() {
             @Override
-            public void onGetRealNameInfoSucc(boolean b, int i) {
-                Log.i("VivoUnionSDK", "isRealName:"+b+"-age:"+i);
+            public void onGetRealNameInfoSucc(boolean isRealName, int age) {
+                Log.i("VivoUnionSDK", "isRealName:"+isRealName+"-age:"+age);
             }
             @Override
             public void onGetRealNameInfoFailed() {
