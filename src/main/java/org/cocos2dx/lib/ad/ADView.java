@@ -40,23 +40,23 @@ public class ADView {
 
     public static void showBanner() {
         // Work is posted with runOnUiThread so the caller need not be on the UI thread.
-        _activity.runOnUiThread(new j());
+        _activity.runOnUiThread(new ShowBanner());
     }
 
     public static void showCommon() {
-        _activity.runOnUiThread(new q());
+        _activity.runOnUiThread(new RatePrompt());
     }
 
     public static void hideBanner() {
-        _activity.runOnUiThread(new k());
+        _activity.runOnUiThread(new HideBanner());
     }
 
     public static void addAdmobInterstitial() {
-        _activity.runOnUiThread(new h_2());
+        _activity.runOnUiThread(new LoadInterstitial());
     }
 
     public static void showAdmobInterstitial() {
-        _activity.runOnUiThread(new i());
+        _activity.runOnUiThread(new ShowInterstitial());
     }
 
     /**
@@ -85,7 +85,7 @@ public class ADView {
 
 
     public static void showRewardVideo() {
-        _activity.runOnUiThread(new m());
+        _activity.runOnUiThread(new ShowRewardVideo());
     }
 
 
@@ -143,7 +143,7 @@ public class ADView {
     }
 
     public static void showExit() {
-        _activity.runOnUiThread(new o());
+        _activity.runOnUiThread(new ExitPrompt());
     }
 
     public static String getLanguage() {
@@ -170,7 +170,7 @@ public class ADView {
         }
     }
     public static void onYinSiZhengCe(){
-        _activity.runOnUiThread(new f_2());
+        _activity.runOnUiThread(new OpenPrivacyPolicy());
     }
 
     public static String getSDPictures() {
@@ -188,7 +188,7 @@ public class ADView {
                     _pic_url, "CookingPastaInTheKitchen", "save");
         } catch (FileNotFoundException e) {
         }
-        _activity.runOnUiThread(new g_2());
+        _activity.runOnUiThread(new SavedToast());
     }
     public static void sendEmailPrintScreen(){
         String appName=_activity.getPackageName();
@@ -202,37 +202,37 @@ public class ADView {
         _activity.startActivity(Intent.createChooser(intent, "E-mail"));
     }
 
-    static class j implements Runnable {
+    static class ShowBanner implements Runnable {
         public void run() {
             _banner.show();
         }
     }
 
-    static class k implements Runnable {
+    static class HideBanner implements Runnable {
         public void run() {
             _banner.hide();
         }
     }
 
-    static class h_2 implements Runnable {
+    static class LoadInterstitial implements Runnable {
         public void run() {
             _interstitial.load();
         }
     }
 
-    static class i implements Runnable {
+    static class ShowInterstitial implements Runnable {
         public void run() {
             _interstitial.show();
         }
     }
 
-    static class m implements Runnable {
+    static class ShowRewardVideo implements Runnable {
         public void run() {
             _rewardvideo.show();
         }
     }
 
-    static class q implements Runnable {
+    static class RatePrompt implements Runnable {
         public void run() {
             new AlertDialog.Builder(_activity).setMessage("Rate this game?")
                     .setPositiveButton("Yes", (dialog, which) -> onCommon())
@@ -240,7 +240,7 @@ public class ADView {
         }
     }
 
-    static class o implements Runnable {
+    static class ExitPrompt implements Runnable {
         public void run() {
             new AlertDialog.Builder(_activity).setMessage("Exit the game?")
                     .setPositiveButton("Yes", (dialog, which) -> System.exit(0))
@@ -248,13 +248,13 @@ public class ADView {
         }
     }
 
-    static class f_2 implements Runnable {
+    static class OpenPrivacyPolicy implements Runnable {
         public void run() {
             _activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/privacy")));
         }
     }
 
-    static class g_2 implements Runnable {
+    static class SavedToast implements Runnable {
         public void run() {
             Toast.makeText(_activity, "Picture saved", Toast.LENGTH_SHORT).show();
         }
